@@ -1,0 +1,496 @@
+package xyz.jalvelio.tagaloglovesongs;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import b.b.c.h;
+import b.i.b.c_2;
+
+import c.b.b.a.a.e_2;
+import c.b.b.a.a.i;
+import c.b.b.a.a.k;
+
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Home screen with 67 song entries. Every tap first goes through maybeShowInterstitial and then
+ * opens the song, so the ad fields must be set before any entry can be tapped. The options menu
+ * holds the about, feedback, more, rate and share actions.
+ */
+public final class MainActivity extends h {
+    /**
+     * Number of counted taps before the interstitial branch is tried. With 2, the first two taps
+     * only raise adClickCount from 0 to 2, and the third tap is the earliest that can reach f().
+     */
+    public final int adClickLimit = 2;
+    /**
+     * Rises by one per tap only while it is below adClickLimit, so it stays within
+     * 0..adClickLimit. Only the I() callback set up in onCreate puts it back to 0.
+     */
+    public int adClickCount;
+    public AdView adView;
+    /**
+     * Assigned in onCreate before any song listener is attached. At the click limit, a null value
+     * here ends the tap in throw null.
+     */
+    public k interstitialAd;
+
+    /**
+     * Starts MediaActivity with a 1-based song number under the MESSAGE key. SongClickListener
+     * only ever passes 1 to 67, and the receiving side must read the same key string.
+     */
+    public static final void openSong(MainActivity activity, int position) {
+        Intent intent = new Intent(activity, MediaActivity.class);
+        intent.putExtra("xyz.jalvelio.tagaloglovesongs.MESSAGE", position);
+        activity.startActivity(intent);
+    }
+
+    // Shows the interstitial once enough songs were opened; otherwise only counts the click.
+    public static final void maybeShowInterstitial(MainActivity activity) {
+        // Below the limit, the tap is only counted. At the limit the count is left unchanged, so
+        // while a() returns false every later tap tries again; the count does not climb past the
+        // limit.
+        if (activity.adClickCount >= activity.adClickLimit) {
+            k interstitialAd = activity.interstitialAd;
+            // A null field here never returns normally. After the g call, throw null raises a
+            // NullPointerException, so the caller's openSong is never reached for that tap.
+            if (interstitialAd != null) {
+                if (interstitialAd.a()) {
+                    k interstitialAd2 = activity.interstitialAd;
+                    if (interstitialAd2 != null) {
+                        interstitialAd2.f();
+                        return;
+                    }
+                    d.d.a.a_2.g("mInterstitialAd");
+                    throw null;
+                }
+                return;
+            }
+            d.d.a.a_2.g("mInterstitialAd");
+            throw null;
+        }
+        activity.adClickCount++;
+    }
+
+    /**
+     * Sets up the banner, the interstitial and its callbacks, and then all song listeners. Each
+     * step is nested under a null check of an ad field. Any null ends the method in throw null
+     * before a single song listener is attached.
+     */
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // portrait
+        setRequestedOrientation(1);
+        setContentView(R.layout.activity_main);
+        // Runs before any ad request below is built or sent, and takes the app id from resources.
+        c_2.G(this, getResources().getString(R.string.ads_app_id));
+        View foundAdView = findViewById(R.id.adView);
+        d.d.a.a_2.a(foundAdView, "findViewById(id)");
+        this.adView = (AdView) foundAdView;
+        // This request goes only to the banner. The interstitial loads use fresh requests built
+        // the same way, including the reload in the callback.
+        e_2 adRequest = new e_2.a_2().a();
+        i bannerAd = this.adView;
+        if (bannerAd != null) {
+            bannerAd.a(adRequest);
+            // The unit id is set through d before the first b call on the same object; the load
+            // step relies on that order.
+            this.interstitialAd = new k(this);
+            this.interstitialAd.d(getResources().getString(R.string.interstitial_ad_unit_id));
+            k loadingAd = this.interstitialAd;
+            if (loadingAd != null) {
+                loadingAd.b(new e_2.a_2().a());
+                k listeningAd = this.interstitialAd;
+                if (listeningAd != null) {
+                    listeningAd.c(new c.b.b.a.a.c_2() {
+                        @Override
+                        public void B() {
+                        }
+
+                        @Override
+                        public void I() {
+                            // After the reset, adClickLimit more taps are counted before f() can
+                            // be tried again. With 2, the counter goes 2 → 0 → 1 → 2, and the
+                            // third tap after the reset is the next chance.
+                            MainActivity.this.adClickCount = 0;
+                        }
+
+                        @Override
+                        public void c() {
+                            // Reuses the same field, so a null interstitial here also ends in
+                            // throw null instead of skipping the reload.
+                            k reloadingAd = MainActivity.this.interstitialAd;
+                            if (reloadingAd != null) {
+                                reloadingAd.b(new e_2.a_2().a());
+                            } else {
+                                d.d.a.a_2.g("mInterstitialAd");
+                                throw null;
+                            }
+                        }
+                    });
+                    // Each of tvSong1 to tvSong67 must exist in activity_main. If the layout puts
+                    // another view type under one of these ids, the cast to TextView fails with a
+                    // ClassCastException and the screen never finishes setting up.
+                    View songView1 = findViewById(R.id.tvSong1);
+                    d.d.a.a_2.a(songView1, "findViewById(id)");
+                    TextView tvSong1 = (TextView) songView1;
+                    View songView2 = findViewById(R.id.tvSong2);
+                    d.d.a.a_2.a(songView2, "findViewById(id)");
+                    TextView tvSong2 = (TextView) songView2;
+                    View songView3 = findViewById(R.id.tvSong3);
+                    d.d.a.a_2.a(songView3, "findViewById(id)");
+                    TextView tvSong3 = (TextView) songView3;
+                    View songView4 = findViewById(R.id.tvSong4);
+                    d.d.a.a_2.a(songView4, "findViewById(id)");
+                    TextView tvSong4 = (TextView) songView4;
+                    View songView5 = findViewById(R.id.tvSong5);
+                    d.d.a.a_2.a(songView5, "findViewById(id)");
+                    TextView tvSong5 = (TextView) songView5;
+                    View songView6 = findViewById(R.id.tvSong6);
+                    d.d.a.a_2.a(songView6, "findViewById(id)");
+                    TextView tvSong6 = (TextView) songView6;
+                    View songView7 = findViewById(R.id.tvSong7);
+                    d.d.a.a_2.a(songView7, "findViewById(id)");
+                    TextView tvSong7 = (TextView) songView7;
+                    View songView8 = findViewById(R.id.tvSong8);
+                    d.d.a.a_2.a(songView8, "findViewById(id)");
+                    TextView tvSong8 = (TextView) songView8;
+                    View songView9 = findViewById(R.id.tvSong9);
+                    d.d.a.a_2.a(songView9, "findViewById(id)");
+                    TextView tvSong9 = (TextView) songView9;
+                    View songView10 = findViewById(R.id.tvSong10);
+                    d.d.a.a_2.a(songView10, "findViewById(id)");
+                    TextView tvSong10 = (TextView) songView10;
+                    View songView11 = findViewById(R.id.tvSong11);
+                    d.d.a.a_2.a(songView11, "findViewById(id)");
+                    TextView tvSong11 = (TextView) songView11;
+                    View songView12 = findViewById(R.id.tvSong12);
+                    d.d.a.a_2.a(songView12, "findViewById(id)");
+                    TextView tvSong12 = (TextView) songView12;
+                    View songView13 = findViewById(R.id.tvSong13);
+                    d.d.a.a_2.a(songView13, "findViewById(id)");
+                    TextView tvSong13 = (TextView) songView13;
+                    View songView14 = findViewById(R.id.tvSong14);
+                    d.d.a.a_2.a(songView14, "findViewById(id)");
+                    TextView tvSong14 = (TextView) songView14;
+                    View songView15 = findViewById(R.id.tvSong15);
+                    d.d.a.a_2.a(songView15, "findViewById(id)");
+                    TextView tvSong15 = (TextView) songView15;
+                    View songView16 = findViewById(R.id.tvSong16);
+                    d.d.a.a_2.a(songView16, "findViewById(id)");
+                    TextView tvSong16 = (TextView) songView16;
+                    View songView17 = findViewById(R.id.tvSong17);
+                    d.d.a.a_2.a(songView17, "findViewById(id)");
+                    TextView tvSong17 = (TextView) songView17;
+                    View songView18 = findViewById(R.id.tvSong18);
+                    d.d.a.a_2.a(songView18, "findViewById(id)");
+                    TextView tvSong18 = (TextView) songView18;
+                    View songView19 = findViewById(R.id.tvSong19);
+                    d.d.a.a_2.a(songView19, "findViewById(id)");
+                    TextView tvSong19 = (TextView) songView19;
+                    View songView20 = findViewById(R.id.tvSong20);
+                    d.d.a.a_2.a(songView20, "findViewById(id)");
+                    TextView tvSong20 = (TextView) songView20;
+                    View songView21 = findViewById(R.id.tvSong21);
+                    d.d.a.a_2.a(songView21, "findViewById(id)");
+                    TextView tvSong21 = (TextView) songView21;
+                    View songView22 = findViewById(R.id.tvSong22);
+                    d.d.a.a_2.a(songView22, "findViewById(id)");
+                    TextView tvSong22 = (TextView) songView22;
+                    View songView23 = findViewById(R.id.tvSong23);
+                    d.d.a.a_2.a(songView23, "findViewById(id)");
+                    TextView tvSong23 = (TextView) songView23;
+                    View songView24 = findViewById(R.id.tvSong24);
+                    d.d.a.a_2.a(songView24, "findViewById(id)");
+                    TextView tvSong24 = (TextView) songView24;
+                    View songView25 = findViewById(R.id.tvSong25);
+                    d.d.a.a_2.a(songView25, "findViewById(id)");
+                    TextView tvSong25 = (TextView) songView25;
+                    View songView26 = findViewById(R.id.tvSong26);
+                    d.d.a.a_2.a(songView26, "findViewById(id)");
+                    TextView tvSong26 = (TextView) songView26;
+                    View songView27 = findViewById(R.id.tvSong27);
+                    d.d.a.a_2.a(songView27, "findViewById(id)");
+                    TextView tvSong27 = (TextView) songView27;
+                    View songView28 = findViewById(R.id.tvSong28);
+                    d.d.a.a_2.a(songView28, "findViewById(id)");
+                    TextView tvSong28 = (TextView) songView28;
+                    View songView29 = findViewById(R.id.tvSong29);
+                    d.d.a.a_2.a(songView29, "findViewById(id)");
+                    TextView tvSong29 = (TextView) songView29;
+                    View songView30 = findViewById(R.id.tvSong30);
+                    d.d.a.a_2.a(songView30, "findViewById(id)");
+                    TextView tvSong30 = (TextView) songView30;
+                    View songView31 = findViewById(R.id.tvSong31);
+                    d.d.a.a_2.a(songView31, "findViewById(id)");
+                    TextView tvSong31 = (TextView) songView31;
+                    View songView32 = findViewById(R.id.tvSong32);
+                    d.d.a.a_2.a(songView32, "findViewById(id)");
+                    TextView tvSong32 = (TextView) songView32;
+                    View songView33 = findViewById(R.id.tvSong33);
+                    d.d.a.a_2.a(songView33, "findViewById(id)");
+                    TextView tvSong33 = (TextView) songView33;
+                    View songView34 = findViewById(R.id.tvSong34);
+                    d.d.a.a_2.a(songView34, "findViewById(id)");
+                    TextView tvSong34 = (TextView) songView34;
+                    View songView35 = findViewById(R.id.tvSong35);
+                    d.d.a.a_2.a(songView35, "findViewById(id)");
+                    TextView tvSong35 = (TextView) songView35;
+                    View songView36 = findViewById(R.id.tvSong36);
+                    d.d.a.a_2.a(songView36, "findViewById(id)");
+                    TextView tvSong36 = (TextView) songView36;
+                    View songView37 = findViewById(R.id.tvSong37);
+                    d.d.a.a_2.a(songView37, "findViewById(id)");
+                    TextView tvSong37 = (TextView) songView37;
+                    View songView38 = findViewById(R.id.tvSong38);
+                    d.d.a.a_2.a(songView38, "findViewById(id)");
+                    TextView tvSong38 = (TextView) songView38;
+                    View songView39 = findViewById(R.id.tvSong39);
+                    d.d.a.a_2.a(songView39, "findViewById(id)");
+                    TextView tvSong39 = (TextView) songView39;
+                    View songView40 = findViewById(R.id.tvSong40);
+                    d.d.a.a_2.a(songView40, "findViewById(id)");
+                    TextView tvSong40 = (TextView) songView40;
+                    View songView41 = findViewById(R.id.tvSong41);
+                    d.d.a.a_2.a(songView41, "findViewById(id)");
+                    TextView tvSong41 = (TextView) songView41;
+                    View songView42 = findViewById(R.id.tvSong42);
+                    d.d.a.a_2.a(songView42, "findViewById(id)");
+                    TextView tvSong42 = (TextView) songView42;
+                    View songView43 = findViewById(R.id.tvSong43);
+                    d.d.a.a_2.a(songView43, "findViewById(id)");
+                    TextView tvSong43 = (TextView) songView43;
+                    View songView44 = findViewById(R.id.tvSong44);
+                    d.d.a.a_2.a(songView44, "findViewById(id)");
+                    TextView tvSong44 = (TextView) songView44;
+                    View songView45 = findViewById(R.id.tvSong45);
+                    d.d.a.a_2.a(songView45, "findViewById(id)");
+                    TextView tvSong45 = (TextView) songView45;
+                    View songView46 = findViewById(R.id.tvSong46);
+                    d.d.a.a_2.a(songView46, "findViewById(id)");
+                    TextView tvSong46 = (TextView) songView46;
+                    View songView47 = findViewById(R.id.tvSong47);
+                    d.d.a.a_2.a(songView47, "findViewById(id)");
+                    TextView tvSong47 = (TextView) songView47;
+                    View songView48 = findViewById(R.id.tvSong48);
+                    d.d.a.a_2.a(songView48, "findViewById(id)");
+                    TextView tvSong48 = (TextView) songView48;
+                    View songView49 = findViewById(R.id.tvSong49);
+                    d.d.a.a_2.a(songView49, "findViewById(id)");
+                    TextView tvSong49 = (TextView) songView49;
+                    View songView50 = findViewById(R.id.tvSong50);
+                    d.d.a.a_2.a(songView50, "findViewById(id)");
+                    TextView tvSong50 = (TextView) songView50;
+                    View songView51 = findViewById(R.id.tvSong51);
+                    d.d.a.a_2.a(songView51, "findViewById(id)");
+                    TextView tvSong51 = (TextView) songView51;
+                    View songView52 = findViewById(R.id.tvSong52);
+                    d.d.a.a_2.a(songView52, "findViewById(id)");
+                    TextView tvSong52 = (TextView) songView52;
+                    View songView53 = findViewById(R.id.tvSong53);
+                    d.d.a.a_2.a(songView53, "findViewById(id)");
+                    TextView tvSong53 = (TextView) songView53;
+                    View songView54 = findViewById(R.id.tvSong54);
+                    d.d.a.a_2.a(songView54, "findViewById(id)");
+                    TextView tvSong54 = (TextView) songView54;
+                    View songView55 = findViewById(R.id.tvSong55);
+                    d.d.a.a_2.a(songView55, "findViewById(id)");
+                    TextView tvSong55 = (TextView) songView55;
+                    View songView56 = findViewById(R.id.tvSong56);
+                    d.d.a.a_2.a(songView56, "findViewById(id)");
+                    TextView tvSong56 = (TextView) songView56;
+                    View songView57 = findViewById(R.id.tvSong57);
+                    d.d.a.a_2.a(songView57, "findViewById(id)");
+                    TextView tvSong57 = (TextView) songView57;
+                    View songView58 = findViewById(R.id.tvSong58);
+                    d.d.a.a_2.a(songView58, "findViewById(id)");
+                    TextView tvSong58 = (TextView) songView58;
+                    View songView59 = findViewById(R.id.tvSong59);
+                    d.d.a.a_2.a(songView59, "findViewById(id)");
+                    TextView tvSong59 = (TextView) songView59;
+                    View songView60 = findViewById(R.id.tvSong60);
+                    d.d.a.a_2.a(songView60, "findViewById(id)");
+                    TextView tvSong60 = (TextView) songView60;
+                    View songView61 = findViewById(R.id.tvSong61);
+                    d.d.a.a_2.a(songView61, "findViewById(id)");
+                    TextView tvSong61 = (TextView) songView61;
+                    View songView62 = findViewById(R.id.tvSong62);
+                    d.d.a.a_2.a(songView62, "findViewById(id)");
+                    TextView tvSong62 = (TextView) songView62;
+                    View songView63 = findViewById(R.id.tvSong63);
+                    d.d.a.a_2.a(songView63, "findViewById(id)");
+                    TextView tvSong63 = (TextView) songView63;
+                    View songView64 = findViewById(R.id.tvSong64);
+                    d.d.a.a_2.a(songView64, "findViewById(id)");
+                    TextView tvSong64 = (TextView) songView64;
+                    View songView65 = findViewById(R.id.tvSong65);
+                    d.d.a.a_2.a(songView65, "findViewById(id)");
+                    TextView tvSong65 = (TextView) songView65;
+                    View songView66 = findViewById(R.id.tvSong66);
+                    d.d.a.a_2.a(songView66, "findViewById(id)");
+                    TextView tvSong66 = (TextView) songView66;
+                    View songView67 = findViewById(R.id.tvSong67);
+                    d.d.a.a_2.a(songView67, "findViewById(id)");
+                    TextView tvSong67 = (TextView) songView67;
+                    // The indexes are not in view order. Each one is chosen so that
+                    // SongClickListener maps it back to the view's own number: tvSong1 → 20 → song
+                    // 1, tvSong9 → 0 → song 9, tvSong29 → 21 → song 29. Changing an index here
+                    // without the matching case there makes the view open a different song.
+                    tvSong1.setOnClickListener(new SongClickListener(20, this));
+                    tvSong2.setOnClickListener(new SongClickListener(31, this));
+                    tvSong3.setOnClickListener(new SongClickListener(42, this));
+                    tvSong4.setOnClickListener(new SongClickListener(53, this));
+                    tvSong5.setOnClickListener(new SongClickListener(63, this));
+                    tvSong6.setOnClickListener(new SongClickListener(64, this));
+                    tvSong7.setOnClickListener(new SongClickListener(65, this));
+                    tvSong8.setOnClickListener(new SongClickListener(66, this));
+                    tvSong9.setOnClickListener(new SongClickListener(0, this));
+                    tvSong10.setOnClickListener(new SongClickListener(1, this));
+                    tvSong11.setOnClickListener(new SongClickListener(2, this));
+                    tvSong12.setOnClickListener(new SongClickListener(3, this));
+                    tvSong13.setOnClickListener(new SongClickListener(4, this));
+                    tvSong14.setOnClickListener(new SongClickListener(5, this));
+                    tvSong15.setOnClickListener(new SongClickListener(6, this));
+                    tvSong16.setOnClickListener(new SongClickListener(7, this));
+                    tvSong17.setOnClickListener(new SongClickListener(8, this));
+                    tvSong18.setOnClickListener(new SongClickListener(9, this));
+                    tvSong19.setOnClickListener(new SongClickListener(10, this));
+                    tvSong20.setOnClickListener(new SongClickListener(11, this));
+                    tvSong21.setOnClickListener(new SongClickListener(12, this));
+                    tvSong22.setOnClickListener(new SongClickListener(13, this));
+                    tvSong23.setOnClickListener(new SongClickListener(14, this));
+                    tvSong24.setOnClickListener(new SongClickListener(15, this));
+                    tvSong25.setOnClickListener(new SongClickListener(16, this));
+                    tvSong26.setOnClickListener(new SongClickListener(17, this));
+                    tvSong27.setOnClickListener(new SongClickListener(18, this));
+                    tvSong28.setOnClickListener(new SongClickListener(19, this));
+                    tvSong29.setOnClickListener(new SongClickListener(21, this));
+                    tvSong30.setOnClickListener(new SongClickListener(22, this));
+                    tvSong31.setOnClickListener(new SongClickListener(23, this));
+                    tvSong32.setOnClickListener(new SongClickListener(24, this));
+                    tvSong33.setOnClickListener(new SongClickListener(25, this));
+                    tvSong34.setOnClickListener(new SongClickListener(26, this));
+                    tvSong35.setOnClickListener(new SongClickListener(27, this));
+                    tvSong36.setOnClickListener(new SongClickListener(28, this));
+                    tvSong37.setOnClickListener(new SongClickListener(29, this));
+                    tvSong38.setOnClickListener(new SongClickListener(30, this));
+                    tvSong39.setOnClickListener(new SongClickListener(32, this));
+                    tvSong40.setOnClickListener(new SongClickListener(33, this));
+                    tvSong41.setOnClickListener(new SongClickListener(34, this));
+                    tvSong42.setOnClickListener(new SongClickListener(35, this));
+                    tvSong43.setOnClickListener(new SongClickListener(36, this));
+                    tvSong44.setOnClickListener(new SongClickListener(37, this));
+                    tvSong45.setOnClickListener(new SongClickListener(38, this));
+                    tvSong46.setOnClickListener(new SongClickListener(39, this));
+                    tvSong47.setOnClickListener(new SongClickListener(40, this));
+                    tvSong48.setOnClickListener(new SongClickListener(41, this));
+                    tvSong49.setOnClickListener(new SongClickListener(43, this));
+                    tvSong50.setOnClickListener(new SongClickListener(44, this));
+                    tvSong51.setOnClickListener(new SongClickListener(45, this));
+                    tvSong52.setOnClickListener(new SongClickListener(46, this));
+                    tvSong53.setOnClickListener(new SongClickListener(47, this));
+                    tvSong54.setOnClickListener(new SongClickListener(48, this));
+                    tvSong55.setOnClickListener(new SongClickListener(49, this));
+                    tvSong56.setOnClickListener(new SongClickListener(50, this));
+                    tvSong57.setOnClickListener(new SongClickListener(51, this));
+                    tvSong58.setOnClickListener(new SongClickListener(52, this));
+                    tvSong59.setOnClickListener(new SongClickListener(54, this));
+                    tvSong60.setOnClickListener(new SongClickListener(55, this));
+                    tvSong61.setOnClickListener(new SongClickListener(56, this));
+                    tvSong62.setOnClickListener(new SongClickListener(57, this));
+                    tvSong63.setOnClickListener(new SongClickListener(58, this));
+                    tvSong64.setOnClickListener(new SongClickListener(59, this));
+                    tvSong65.setOnClickListener(new SongClickListener(60, this));
+                    tvSong66.setOnClickListener(new SongClickListener(61, this));
+                    tvSong67.setOnClickListener(new SongClickListener(62, this));
+                    return;
+                }
+                d.d.a.a_2.g("mInterstitialAd");
+                throw null;
+            }
+            d.d.a.a_2.g("mInterstitialAd");
+            throw null;
+        }
+        d.d.a.a_2.g("mAdView");
+        throw null;
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        d.d.a.a_2.c(menu, "menu");
+        // Returning true keeps the inflated menu shown; false would hide it.
+        getMenuInflater().inflate(R.menu.actions, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        d.d.a.a_2.c(menuItem, "item");
+        // Ids not matched below go to the superclass handler.
+        switch (menuItem.getItemId()) {
+            case R.id.action_about:
+                e.a.a.a.a_2.a(this, AboutActivity.class, new d.b_2[0]);
+                return true;
+            case R.id.action_feedback:
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.SEND");
+                // EXTRA_EMAIL is defined as a String array, so the address is wrapped in one even
+                // though there is only one.
+                intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@app-support.example"});
+                intent.putExtra("android.intent.extra.SUBJECT", getResources().getText(R.string.email_subject));
+                intent.putExtra("android.intent.extra.TEXT", getResources().getText(R.string.email_body));
+                intent.setType("text/email");
+                // The chooser lets the user pick the mail app each time. The chooser itself is
+                // what gets started, so this branch has no ActivityNotFoundException handler.
+                startActivity(Intent.createChooser(intent, getResources().getText(R.string.email_intent)));
+                return true;
+            case R.id.action_more:
+                try {
+                    // Tries the store app first. If nothing handles the market scheme, the catch
+                    // opens the same developer page over https. That second call is not guarded,
+                    // so an ActivityNotFoundException from it leaves this method.
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://dev?id=YOUR_DEVELOPER_ID")));
+                } catch (ActivityNotFoundException ignored) {
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID")));
+                }
+                return true;
+            case R.id.action_rate_app:
+                // Built from getPackageName(), so the link follows the installed application id
+                // instead of a fixed string.
+                Uri marketUri = Uri.parse(c.a.a.a.a_2.h("market://details?id=").append(getPackageName()).toString());
+                // The flags added below are 0x40000000 (NO_HISTORY) + 0x08000000 (MULTIPLE_TASK) =
+                // 1207959552. NO_HISTORY keeps the store page off the back stack once the user
+                // leaves it.
+                Intent rateIntent = new Intent("android.intent.action.VIEW", marketUri);
+                // FLAG_ACTIVITY_NO_HISTORY | FLAG_ACTIVITY_MULTIPLE_TASK
+                rateIntent.addFlags(1207959552);
+                try {
+                    startActivity(rateIntent);
+                } catch (ActivityNotFoundException ignored) {
+                    // The http web page is the fallback when the store app is absent. This call is
+                    // not caught either.
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(c.a.a.a.a_2.h("http://play.google.com/store/apps/details?id=").append(getPackageName()).toString())));
+                }
+                return true;
+            case R.id.action_share:
+                String storeUrl = c.a.a.a.a_2.h("http://play.google.com/store/apps/details?id=").append(getPackageName()).toString();
+                Intent shareIntent = new Intent();
+                shareIntent.setAction("android.intent.action.SEND");
+                // The three parts are joined with no separator. Any space or line break around the
+                // link must be inside share_text_1 and share_text_2 themselves.
+                shareIntent.putExtra("android.intent.extra.TEXT", getResources().getText(R.string.share_text_1).toString() + storeUrl + getResources().getText(R.string.share_text_2).toString());
+                shareIntent.setType("text/plain");
+                startActivity(Intent.createChooser(shareIntent, getResources().getText(R.string.share_intent)));
+                return true;
+            default:
+                return super.onOptionsItemSelected(menuItem);
+        }
+    }
+}
