@@ -150,7 +150,7 @@ public final class MediaActivity extends h {
      */
     @Override
     public void onBackPressed() {
-        BackPressHandler.handle();
+        super.onBackPressed();
         // Later calls to startPlayback will no longer schedule the seek bar updater.
         running = false;
         // The player is paused, not released. It stays in the static Player.mediaPlayer field.
