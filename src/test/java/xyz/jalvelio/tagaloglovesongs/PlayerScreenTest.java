@@ -68,16 +68,11 @@ public class PlayerScreenTest {
     }
 
     @Test
-    public void opensOnTheGivenSongAndPlaysIt() {
-        MediaActivity player = open(42);
-        assertSong(player, 42);
-        assertEquals(player.formatTime(clipLength), text(player, R.id.tvCountdown));
-    }
-
-    @Test
     public void everySongNumberShowsAndPlaysItsOwnSong() {
         for (int song = 1; song <= 67; song++) {
-            assertSong(open(song), song);
+            MediaActivity player = open(song);
+            assertSong(player, song);
+            assertEquals(player.formatTime(clipLength), text(player, R.id.tvCountdown));
         }
     }
 
