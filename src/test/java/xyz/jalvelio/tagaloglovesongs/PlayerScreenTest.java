@@ -73,6 +73,7 @@ public class PlayerScreenTest {
             MediaActivity player = open(song);
             assertSong(player, song);
             assertEquals(player.formatTime(clipLength), text(player, R.id.tvCountdown));
+            assertTrue(((View) player.findViewById(R.id.tvLyrics).getParent()).getHeight() > 0);
         }
     }
 
