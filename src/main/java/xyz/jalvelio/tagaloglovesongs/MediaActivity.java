@@ -185,17 +185,14 @@ public final class MediaActivity extends h {
         TextView lyricsView,
         int index
     ) {
-        // Only a player that is currently playing is paused and reset. Either way, the assignment
-        // in the matching case below replaces the instance.
-        if (Player.mediaPlayer.isPlaying()) {
-            Player.mediaPlayer.pause();
-            Player.mediaPlayer.reset();
-        }
+        // The old player is released, playing or paused, since the matching case below replaces
+        // the instance.
+        Player.mediaPlayer.release();
         // Valid indexes are 1 to 67, and songCount must match. Case N pairs raw resource sN with
         // strings song_lyrics_N and song_name_N. Adding a track needs a case here, a case in
-        // onCreate, and a higher songCount. Any other index leaves the previous player and texts
-        // in place, and startPlayback then starts that old player. The view passed as artistsView
-        // receives the song name.
+        // onCreate, and a higher songCount. Any other index leaves the texts in place and the
+        // released player in Player.mediaPlayer, which startPlayback then cannot start. The view
+        // passed as artistsView receives the song name.
         switch (index) {
             case 1:
                 // MediaPlayer.create returns null when the resource cannot be prepared.

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -99,12 +100,17 @@ public class PlayerScreenTest {
     }
 
     @Test
-    public void previousAndNextWrapAround() {
+    public void previousAndNextWrapAroundAndReleaseTheOldPlayer() {
         MediaActivity player = open(1);
+        MediaPlayer paused = Player.mediaPlayer;
+        click(player, R.id.ivPause);
         click(player, R.id.ivPrevious);
         assertSong(player, 67);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(paused).getState());
+        MediaPlayer playing = Player.mediaPlayer;
         click(player, R.id.ivNext);
         assertSong(player, 1);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
         click(player, R.id.ivNext);
         assertSong(player, 2);
     }
