@@ -18,6 +18,8 @@ import c.b.b.a.a.k;
 
 import com.google.android.gms.ads.AdView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Home screen with 67 song entries. Every tap first goes through maybeShowInterstitial and then
  * opens the song, so the ad fields must be set before any entry can be tapped. The options menu
@@ -58,8 +60,8 @@ public final class MainActivity extends h {
         // limit.
         if (activity.adClickCount >= activity.adClickLimit) {
             k interstitialAd = activity.interstitialAd;
-            // A null field here never returns normally. After the g call, throw null raises a
-            // NullPointerException, so the caller's openSong is never reached for that tap.
+            // A null field here never returns normally: throwUninitializedPropertyAccessException
+            // throws, so the caller's openSong is never reached for that tap.
             if (interstitialAd != null) {
                 if (interstitialAd.a()) {
                     k interstitialAd2 = activity.interstitialAd;
@@ -67,12 +69,12 @@ public final class MainActivity extends h {
                         interstitialAd2.f();
                         return;
                     }
-                    d.d.a.a_2.g("mInterstitialAd");
+                    Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
                     throw null;
                 }
                 return;
             }
-            d.d.a.a_2.g("mInterstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
             throw null;
         }
         activity.adClickCount++;
@@ -92,7 +94,7 @@ public final class MainActivity extends h {
         // Runs before any ad request below is built or sent, and takes the app id from resources.
         c_2.G(this, getResources().getString(R.string.ads_app_id));
         View foundAdView = findViewById(R.id.adView);
-        d.d.a.a_2.a(foundAdView, "findViewById(id)");
+        Intrinsics.checkExpressionValueIsNotNull(foundAdView, "findViewById(id)");
         this.adView = (AdView) foundAdView;
         // This request goes only to the banner. The interstitial loads use fresh requests built
         // the same way, including the reload in the callback.
@@ -130,7 +132,7 @@ public final class MainActivity extends h {
                             if (reloadingAd != null) {
                                 reloadingAd.b(new e_2.a_2().a());
                             } else {
-                                d.d.a.a_2.g("mInterstitialAd");
+                                Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
                                 throw null;
                             }
                         }
@@ -139,205 +141,205 @@ public final class MainActivity extends h {
                     // another view type under one of these ids, the cast to TextView fails with a
                     // ClassCastException and the screen never finishes setting up.
                     View songView1 = findViewById(R.id.tvSong1);
-                    d.d.a.a_2.a(songView1, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView1, "findViewById(id)");
                     TextView tvSong1 = (TextView) songView1;
                     View songView2 = findViewById(R.id.tvSong2);
-                    d.d.a.a_2.a(songView2, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView2, "findViewById(id)");
                     TextView tvSong2 = (TextView) songView2;
                     View songView3 = findViewById(R.id.tvSong3);
-                    d.d.a.a_2.a(songView3, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView3, "findViewById(id)");
                     TextView tvSong3 = (TextView) songView3;
                     View songView4 = findViewById(R.id.tvSong4);
-                    d.d.a.a_2.a(songView4, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView4, "findViewById(id)");
                     TextView tvSong4 = (TextView) songView4;
                     View songView5 = findViewById(R.id.tvSong5);
-                    d.d.a.a_2.a(songView5, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView5, "findViewById(id)");
                     TextView tvSong5 = (TextView) songView5;
                     View songView6 = findViewById(R.id.tvSong6);
-                    d.d.a.a_2.a(songView6, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView6, "findViewById(id)");
                     TextView tvSong6 = (TextView) songView6;
                     View songView7 = findViewById(R.id.tvSong7);
-                    d.d.a.a_2.a(songView7, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView7, "findViewById(id)");
                     TextView tvSong7 = (TextView) songView7;
                     View songView8 = findViewById(R.id.tvSong8);
-                    d.d.a.a_2.a(songView8, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView8, "findViewById(id)");
                     TextView tvSong8 = (TextView) songView8;
                     View songView9 = findViewById(R.id.tvSong9);
-                    d.d.a.a_2.a(songView9, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView9, "findViewById(id)");
                     TextView tvSong9 = (TextView) songView9;
                     View songView10 = findViewById(R.id.tvSong10);
-                    d.d.a.a_2.a(songView10, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView10, "findViewById(id)");
                     TextView tvSong10 = (TextView) songView10;
                     View songView11 = findViewById(R.id.tvSong11);
-                    d.d.a.a_2.a(songView11, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView11, "findViewById(id)");
                     TextView tvSong11 = (TextView) songView11;
                     View songView12 = findViewById(R.id.tvSong12);
-                    d.d.a.a_2.a(songView12, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView12, "findViewById(id)");
                     TextView tvSong12 = (TextView) songView12;
                     View songView13 = findViewById(R.id.tvSong13);
-                    d.d.a.a_2.a(songView13, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView13, "findViewById(id)");
                     TextView tvSong13 = (TextView) songView13;
                     View songView14 = findViewById(R.id.tvSong14);
-                    d.d.a.a_2.a(songView14, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView14, "findViewById(id)");
                     TextView tvSong14 = (TextView) songView14;
                     View songView15 = findViewById(R.id.tvSong15);
-                    d.d.a.a_2.a(songView15, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView15, "findViewById(id)");
                     TextView tvSong15 = (TextView) songView15;
                     View songView16 = findViewById(R.id.tvSong16);
-                    d.d.a.a_2.a(songView16, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView16, "findViewById(id)");
                     TextView tvSong16 = (TextView) songView16;
                     View songView17 = findViewById(R.id.tvSong17);
-                    d.d.a.a_2.a(songView17, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView17, "findViewById(id)");
                     TextView tvSong17 = (TextView) songView17;
                     View songView18 = findViewById(R.id.tvSong18);
-                    d.d.a.a_2.a(songView18, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView18, "findViewById(id)");
                     TextView tvSong18 = (TextView) songView18;
                     View songView19 = findViewById(R.id.tvSong19);
-                    d.d.a.a_2.a(songView19, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView19, "findViewById(id)");
                     TextView tvSong19 = (TextView) songView19;
                     View songView20 = findViewById(R.id.tvSong20);
-                    d.d.a.a_2.a(songView20, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView20, "findViewById(id)");
                     TextView tvSong20 = (TextView) songView20;
                     View songView21 = findViewById(R.id.tvSong21);
-                    d.d.a.a_2.a(songView21, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView21, "findViewById(id)");
                     TextView tvSong21 = (TextView) songView21;
                     View songView22 = findViewById(R.id.tvSong22);
-                    d.d.a.a_2.a(songView22, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView22, "findViewById(id)");
                     TextView tvSong22 = (TextView) songView22;
                     View songView23 = findViewById(R.id.tvSong23);
-                    d.d.a.a_2.a(songView23, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView23, "findViewById(id)");
                     TextView tvSong23 = (TextView) songView23;
                     View songView24 = findViewById(R.id.tvSong24);
-                    d.d.a.a_2.a(songView24, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView24, "findViewById(id)");
                     TextView tvSong24 = (TextView) songView24;
                     View songView25 = findViewById(R.id.tvSong25);
-                    d.d.a.a_2.a(songView25, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView25, "findViewById(id)");
                     TextView tvSong25 = (TextView) songView25;
                     View songView26 = findViewById(R.id.tvSong26);
-                    d.d.a.a_2.a(songView26, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView26, "findViewById(id)");
                     TextView tvSong26 = (TextView) songView26;
                     View songView27 = findViewById(R.id.tvSong27);
-                    d.d.a.a_2.a(songView27, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView27, "findViewById(id)");
                     TextView tvSong27 = (TextView) songView27;
                     View songView28 = findViewById(R.id.tvSong28);
-                    d.d.a.a_2.a(songView28, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView28, "findViewById(id)");
                     TextView tvSong28 = (TextView) songView28;
                     View songView29 = findViewById(R.id.tvSong29);
-                    d.d.a.a_2.a(songView29, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView29, "findViewById(id)");
                     TextView tvSong29 = (TextView) songView29;
                     View songView30 = findViewById(R.id.tvSong30);
-                    d.d.a.a_2.a(songView30, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView30, "findViewById(id)");
                     TextView tvSong30 = (TextView) songView30;
                     View songView31 = findViewById(R.id.tvSong31);
-                    d.d.a.a_2.a(songView31, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView31, "findViewById(id)");
                     TextView tvSong31 = (TextView) songView31;
                     View songView32 = findViewById(R.id.tvSong32);
-                    d.d.a.a_2.a(songView32, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView32, "findViewById(id)");
                     TextView tvSong32 = (TextView) songView32;
                     View songView33 = findViewById(R.id.tvSong33);
-                    d.d.a.a_2.a(songView33, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView33, "findViewById(id)");
                     TextView tvSong33 = (TextView) songView33;
                     View songView34 = findViewById(R.id.tvSong34);
-                    d.d.a.a_2.a(songView34, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView34, "findViewById(id)");
                     TextView tvSong34 = (TextView) songView34;
                     View songView35 = findViewById(R.id.tvSong35);
-                    d.d.a.a_2.a(songView35, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView35, "findViewById(id)");
                     TextView tvSong35 = (TextView) songView35;
                     View songView36 = findViewById(R.id.tvSong36);
-                    d.d.a.a_2.a(songView36, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView36, "findViewById(id)");
                     TextView tvSong36 = (TextView) songView36;
                     View songView37 = findViewById(R.id.tvSong37);
-                    d.d.a.a_2.a(songView37, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView37, "findViewById(id)");
                     TextView tvSong37 = (TextView) songView37;
                     View songView38 = findViewById(R.id.tvSong38);
-                    d.d.a.a_2.a(songView38, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView38, "findViewById(id)");
                     TextView tvSong38 = (TextView) songView38;
                     View songView39 = findViewById(R.id.tvSong39);
-                    d.d.a.a_2.a(songView39, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView39, "findViewById(id)");
                     TextView tvSong39 = (TextView) songView39;
                     View songView40 = findViewById(R.id.tvSong40);
-                    d.d.a.a_2.a(songView40, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView40, "findViewById(id)");
                     TextView tvSong40 = (TextView) songView40;
                     View songView41 = findViewById(R.id.tvSong41);
-                    d.d.a.a_2.a(songView41, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView41, "findViewById(id)");
                     TextView tvSong41 = (TextView) songView41;
                     View songView42 = findViewById(R.id.tvSong42);
-                    d.d.a.a_2.a(songView42, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView42, "findViewById(id)");
                     TextView tvSong42 = (TextView) songView42;
                     View songView43 = findViewById(R.id.tvSong43);
-                    d.d.a.a_2.a(songView43, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView43, "findViewById(id)");
                     TextView tvSong43 = (TextView) songView43;
                     View songView44 = findViewById(R.id.tvSong44);
-                    d.d.a.a_2.a(songView44, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView44, "findViewById(id)");
                     TextView tvSong44 = (TextView) songView44;
                     View songView45 = findViewById(R.id.tvSong45);
-                    d.d.a.a_2.a(songView45, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView45, "findViewById(id)");
                     TextView tvSong45 = (TextView) songView45;
                     View songView46 = findViewById(R.id.tvSong46);
-                    d.d.a.a_2.a(songView46, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView46, "findViewById(id)");
                     TextView tvSong46 = (TextView) songView46;
                     View songView47 = findViewById(R.id.tvSong47);
-                    d.d.a.a_2.a(songView47, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView47, "findViewById(id)");
                     TextView tvSong47 = (TextView) songView47;
                     View songView48 = findViewById(R.id.tvSong48);
-                    d.d.a.a_2.a(songView48, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView48, "findViewById(id)");
                     TextView tvSong48 = (TextView) songView48;
                     View songView49 = findViewById(R.id.tvSong49);
-                    d.d.a.a_2.a(songView49, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView49, "findViewById(id)");
                     TextView tvSong49 = (TextView) songView49;
                     View songView50 = findViewById(R.id.tvSong50);
-                    d.d.a.a_2.a(songView50, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView50, "findViewById(id)");
                     TextView tvSong50 = (TextView) songView50;
                     View songView51 = findViewById(R.id.tvSong51);
-                    d.d.a.a_2.a(songView51, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView51, "findViewById(id)");
                     TextView tvSong51 = (TextView) songView51;
                     View songView52 = findViewById(R.id.tvSong52);
-                    d.d.a.a_2.a(songView52, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView52, "findViewById(id)");
                     TextView tvSong52 = (TextView) songView52;
                     View songView53 = findViewById(R.id.tvSong53);
-                    d.d.a.a_2.a(songView53, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView53, "findViewById(id)");
                     TextView tvSong53 = (TextView) songView53;
                     View songView54 = findViewById(R.id.tvSong54);
-                    d.d.a.a_2.a(songView54, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView54, "findViewById(id)");
                     TextView tvSong54 = (TextView) songView54;
                     View songView55 = findViewById(R.id.tvSong55);
-                    d.d.a.a_2.a(songView55, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView55, "findViewById(id)");
                     TextView tvSong55 = (TextView) songView55;
                     View songView56 = findViewById(R.id.tvSong56);
-                    d.d.a.a_2.a(songView56, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView56, "findViewById(id)");
                     TextView tvSong56 = (TextView) songView56;
                     View songView57 = findViewById(R.id.tvSong57);
-                    d.d.a.a_2.a(songView57, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView57, "findViewById(id)");
                     TextView tvSong57 = (TextView) songView57;
                     View songView58 = findViewById(R.id.tvSong58);
-                    d.d.a.a_2.a(songView58, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView58, "findViewById(id)");
                     TextView tvSong58 = (TextView) songView58;
                     View songView59 = findViewById(R.id.tvSong59);
-                    d.d.a.a_2.a(songView59, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView59, "findViewById(id)");
                     TextView tvSong59 = (TextView) songView59;
                     View songView60 = findViewById(R.id.tvSong60);
-                    d.d.a.a_2.a(songView60, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView60, "findViewById(id)");
                     TextView tvSong60 = (TextView) songView60;
                     View songView61 = findViewById(R.id.tvSong61);
-                    d.d.a.a_2.a(songView61, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView61, "findViewById(id)");
                     TextView tvSong61 = (TextView) songView61;
                     View songView62 = findViewById(R.id.tvSong62);
-                    d.d.a.a_2.a(songView62, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView62, "findViewById(id)");
                     TextView tvSong62 = (TextView) songView62;
                     View songView63 = findViewById(R.id.tvSong63);
-                    d.d.a.a_2.a(songView63, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView63, "findViewById(id)");
                     TextView tvSong63 = (TextView) songView63;
                     View songView64 = findViewById(R.id.tvSong64);
-                    d.d.a.a_2.a(songView64, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView64, "findViewById(id)");
                     TextView tvSong64 = (TextView) songView64;
                     View songView65 = findViewById(R.id.tvSong65);
-                    d.d.a.a_2.a(songView65, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView65, "findViewById(id)");
                     TextView tvSong65 = (TextView) songView65;
                     View songView66 = findViewById(R.id.tvSong66);
-                    d.d.a.a_2.a(songView66, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView66, "findViewById(id)");
                     TextView tvSong66 = (TextView) songView66;
                     View songView67 = findViewById(R.id.tvSong67);
-                    d.d.a.a_2.a(songView67, "findViewById(id)");
+                    Intrinsics.checkExpressionValueIsNotNull(songView67, "findViewById(id)");
                     TextView tvSong67 = (TextView) songView67;
                     // The indexes are not in view order. Each one is chosen so that
                     // SongClickListener maps it back to the view's own number: tvSong1 → 20 → song
@@ -412,19 +414,19 @@ public final class MainActivity extends h {
                     tvSong67.setOnClickListener(new SongClickListener(62, this));
                     return;
                 }
-                d.d.a.a_2.g("mInterstitialAd");
+                Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
                 throw null;
             }
-            d.d.a.a_2.g("mInterstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
             throw null;
         }
-        d.d.a.a_2.g("mAdView");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdView");
         throw null;
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        d.d.a.a_2.c(menu, "menu");
+        Intrinsics.checkParameterIsNotNull(menu, "menu");
         // Returning true keeps the inflated menu shown; false would hide it.
         getMenuInflater().inflate(R.menu.actions, menu);
         return true;
@@ -432,7 +434,7 @@ public final class MainActivity extends h {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        d.d.a.a_2.c(menuItem, "item");
+        Intrinsics.checkParameterIsNotNull(menuItem, "item");
         // Ids not matched below go to the superclass handler.
         switch (menuItem.getItemId()) {
             case R.id.action_about:
