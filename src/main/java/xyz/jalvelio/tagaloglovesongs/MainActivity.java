@@ -466,7 +466,7 @@ public final class MainActivity extends h {
             case R.id.action_rate_app:
                 // Built from getPackageName(), so the link follows the installed application id
                 // instead of a fixed string.
-                Uri marketUri = Uri.parse(c.a.a.a.a_2.h("market://details?id=").append(getPackageName()).toString());
+                Uri marketUri = Uri.parse(new StringBuilder("market://details?id=").append(getPackageName()).toString());
                 // The flags added below are 0x40000000 (NO_HISTORY) + 0x08000000 (MULTIPLE_TASK) =
                 // 1207959552. NO_HISTORY keeps the store page off the back stack once the user
                 // leaves it.
@@ -478,11 +478,11 @@ public final class MainActivity extends h {
                 } catch (ActivityNotFoundException ignored) {
                     // The http web page is the fallback when the store app is absent. This call is
                     // not caught either.
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(c.a.a.a.a_2.h("http://play.google.com/store/apps/details?id=").append(getPackageName()).toString())));
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("http://play.google.com/store/apps/details?id=").append(getPackageName()).toString())));
                 }
                 return true;
             case R.id.action_share:
-                String storeUrl = c.a.a.a.a_2.h("http://play.google.com/store/apps/details?id=").append(getPackageName()).toString();
+                String storeUrl = new StringBuilder("http://play.google.com/store/apps/details?id=").append(getPackageName()).toString();
                 Intent shareIntent = new Intent();
                 shareIntent.setAction("android.intent.action.SEND");
                 // The three parts are joined with no separator. Any space or line break around the
