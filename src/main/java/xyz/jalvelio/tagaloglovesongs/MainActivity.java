@@ -18,7 +18,10 @@ import c.b.b.a.a.k;
 
 import com.google.android.gms.ads.AdView;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * Home screen with 67 song entries. Every tap first goes through maybeShowInterstitial and then
@@ -438,7 +441,7 @@ public final class MainActivity extends h {
         // Ids not matched below go to the superclass handler.
         switch (menuItem.getItemId()) {
             case R.id.action_about:
-                e.a.a.a.a_2.a(this, AboutActivity.class, new d.b_2[0]);
+                AnkoInternals.internalStartActivity(this, AboutActivity.class, new Pair[0]);
                 return true;
             case R.id.action_feedback:
                 Intent intent = new Intent();

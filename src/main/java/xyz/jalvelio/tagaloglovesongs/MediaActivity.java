@@ -29,6 +29,10 @@ import com.google.android.gms.ads.AdView;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Pair;
+
+import org.jetbrains.anko.internals.AnkoInternals;
+
 // This is the activity where the music is played
 public final class MediaActivity extends h {
     /** Initial key index */
@@ -1041,7 +1045,7 @@ public final class MediaActivity extends h {
                 onBackPressed();
                 return true;
             case R.id.action_about:
-                e.a.a.a.a_2.a(this, AboutActivity.class, new d.b_2[0]);
+                AnkoInternals.internalStartActivity(this, AboutActivity.class, new Pair[0]);
                 return true;
             case R.id.action_feedback: {
                 Intent feedback = new Intent();
