@@ -1,11 +1,10 @@
 package xyz.jalvelio.tagaloglovesongs;
 
+import android.app.Activity;
 import android.os.Bundle;
 
-import b.b.c.h;
-
 // Shows the about text; both screens' menus open it.
-public final class AboutActivity extends h {
+public final class AboutActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,5 +1,6 @@
 package xyz.jalvelio.tagaloglovesongs;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,7 +10,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.c.h;
 import b.i.b.c_2;
 
 import c.b.b.a.a.e_2;
@@ -28,7 +28,7 @@ import org.jetbrains.anko.internals.AnkoInternals;
  * opens the song, so the ad fields must be set before any entry can be tapped. The options menu
  * holds the about, feedback, more, rate and share actions.
  */
-public final class MainActivity extends h {
+public final class MainActivity extends Activity {
     /**
      * Number of counted taps before the interstitial branch is tried. With 2, the first two taps
      * only raise adClickCount from 0 to 2, and the third tap is the earliest that can reach f().

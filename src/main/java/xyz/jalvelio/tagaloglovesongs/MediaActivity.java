@@ -1,5 +1,6 @@
 package xyz.jalvelio.tagaloglovesongs;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -18,7 +19,6 @@ import android.widget.Toast;
 import app.media.playback.Player;
 import app.media.playback.SeekBarUpdater;
 
-import b.b.c.h;
 import b.i.b.c_2;
 
 import c.b.b.a.a.e_2;
@@ -34,7 +34,7 @@ import kotlin.Pair;
 import org.jetbrains.anko.internals.AnkoInternals;
 
 // This is the activity where the music is played
-public final class MediaActivity extends h {
+public final class MediaActivity extends Activity {
     /** Initial key index */
     public static final int initialIndex = 0;
 
