@@ -10,13 +10,12 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import b.i.b.c_2;
-
-import c.b.b.a.a.e_2;
-import c.b.b.a.a.i;
-import c.b.b.a.a.k;
-
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,12 +30,12 @@ import org.jetbrains.anko.internals.AnkoInternals;
 public final class MainActivity extends Activity {
     /**
      * Number of counted taps before the interstitial branch is tried. With 2, the first two taps
-     * only raise adClickCount from 0 to 2, and the third tap is the earliest that can reach f().
+     * only raise adClickCount from 0 to 2, and the third tap is the earliest that can reach show().
      */
     public final int adClickLimit = 2;
     /**
      * Rises by one per tap only while it is below adClickLimit, so it stays within
-     * 0..adClickLimit. Only the I() callback set up in onCreate puts it back to 0.
+     * 0..adClickLimit. Only the onAdOpened() callback set up in onCreate puts it back to 0.
      */
     public int adClickCount;
     public AdView adView;
@@ -44,7 +43,7 @@ public final class MainActivity extends Activity {
      * Assigned in onCreate before any song listener is attached. At the click limit, a null value
      * here ends the tap in throw null.
      */
-    public k interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Starts MediaActivity with a 1-based song number under the MESSAGE key. SongClickListener
@@ -59,17 +58,17 @@ public final class MainActivity extends Activity {
     // Shows the interstitial once enough songs were opened; otherwise only counts the click.
     public static final void maybeShowInterstitial(MainActivity activity) {
         // Below the limit, the tap is only counted. At the limit the count is left unchanged, so
-        // while a() returns false every later tap tries again; the count does not climb past the
-        // limit.
+        // while isLoaded() returns false every later tap tries again; the count does not climb
+        // past the limit.
         if (activity.adClickCount >= activity.adClickLimit) {
-            k interstitialAd = activity.interstitialAd;
+            InterstitialAd interstitialAd = activity.interstitialAd;
             // A null field here never returns normally: throwUninitializedPropertyAccessException
             // throws, so the caller's openSong is never reached for that tap.
             if (interstitialAd != null) {
-                if (interstitialAd.a()) {
-                    k interstitialAd2 = activity.interstitialAd;
+                if (interstitialAd.isLoaded()) {
+                    InterstitialAd interstitialAd2 = activity.interstitialAd;
                     if (interstitialAd2 != null) {
-                        interstitialAd2.f();
+                        interstitialAd2.show();
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
@@ -95,45 +94,45 @@ public final class MainActivity extends Activity {
         setRequestedOrientation(1);
         setContentView(R.layout.activity_main);
         // Runs before any ad request below is built or sent, and takes the app id from resources.
-        c_2.G(this, getResources().getString(R.string.ads_app_id));
+        MobileAds.initialize(this, getResources().getString(R.string.ads_app_id));
         View foundAdView = findViewById(R.id.adView);
         Intrinsics.checkExpressionValueIsNotNull(foundAdView, "findViewById(id)");
         this.adView = (AdView) foundAdView;
         // This request goes only to the banner. The interstitial loads use fresh requests built
         // the same way, including the reload in the callback.
-        e_2 adRequest = new e_2.a_2().a();
-        i bannerAd = this.adView;
+        AdRequest adRequest = new AdRequest.Builder().build();
+        BaseAdView bannerAd = this.adView;
         if (bannerAd != null) {
-            bannerAd.a(adRequest);
-            // The unit id is set through d before the first b call on the same object; the load
-            // step relies on that order.
-            this.interstitialAd = new k(this);
-            this.interstitialAd.d(getResources().getString(R.string.interstitial_ad_unit_id));
-            k loadingAd = this.interstitialAd;
+            bannerAd.loadAd(adRequest);
+            // The unit id is set through setAdUnitId before the first loadAd call on the same
+            // object; the load step relies on that order.
+            this.interstitialAd = new InterstitialAd(this);
+            this.interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
+            InterstitialAd loadingAd = this.interstitialAd;
             if (loadingAd != null) {
-                loadingAd.b(new e_2.a_2().a());
-                k listeningAd = this.interstitialAd;
+                loadingAd.loadAd(new AdRequest.Builder().build());
+                InterstitialAd listeningAd = this.interstitialAd;
                 if (listeningAd != null) {
-                    listeningAd.c(new c.b.b.a.a.c_2() {
+                    listeningAd.setAdListener(new AdListener() {
                         @Override
-                        public void B() {
+                        public void onAdLoaded() {
                         }
 
                         @Override
-                        public void I() {
-                            // After the reset, adClickLimit more taps are counted before f() can
+                        public void onAdOpened() {
+                            // After the reset, adClickLimit more taps are counted before show() can
                             // be tried again. With 2, the counter goes 2 → 0 → 1 → 2, and the
                             // third tap after the reset is the next chance.
                             MainActivity.this.adClickCount = 0;
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdClosed() {
                             // Reuses the same field, so a null interstitial here also ends in
                             // throw null instead of skipping the reload.
-                            k reloadingAd = MainActivity.this.interstitialAd;
+                            InterstitialAd reloadingAd = MainActivity.this.interstitialAd;
                             if (reloadingAd != null) {
-                                reloadingAd.b(new e_2.a_2().a());
+                                reloadingAd.loadAd(new AdRequest.Builder().build());
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
                                 throw null;

@@ -19,12 +19,11 @@ import android.widget.Toast;
 import app.media.playback.Player;
 import app.media.playback.SeekBarUpdater;
 
-import b.i.b.c_2;
-
-import c.b.b.a.a.e_2;
-import c.b.b.a.a.k;
-
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -83,7 +82,7 @@ public final class MediaActivity extends Activity {
     /**
      * Initializing interstitial ad
      */
-    public k interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Raised only by advanceAdCounter and lowered only by the ad listener in onCreate, which sets
@@ -109,8 +108,8 @@ public final class MediaActivity extends Activity {
      */
     public static final void advanceAdCounter(MediaActivity m) {
         if (m.adCounter >= m.adInterval) {
-            if (m.interstitialAd.a()) {
-                m.interstitialAd.f();
+            if (m.interstitialAd.isLoaded()) {
+                m.interstitialAd.show();
             }
         } else m.adCounter++;
     }
@@ -580,37 +579,37 @@ public final class MediaActivity extends Activity {
         setContentView(R.layout.activity_media);
 
         // Initialize the Google Mobile Ads SDK
-        c_2.G(this, getResources().getString(R.string.ads_app_id));
-        c_2.G(this, getResources().getString(R.string.ads_app_id));
+        MobileAds.initialize(this, getResources().getString(R.string.ads_app_id));
+        MobileAds.initialize(this, getResources().getString(R.string.ads_app_id));
 
         // Set up the Ad request into the initialized object
         adView = (AdView) findViewById(R.id.adView);
-        e_2 adRequest = new e_2.a_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // Interstitial ad
-        interstitialAd = new k(this);
+        interstitialAd = new InterstitialAd(this);
 
         // Set the ad unit id
-        interstitialAd.d(getResources().getString(R.string.interstitial_ad_unit_id));
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
 
         // Load the ad
-        interstitialAd.b(new e_2.a_2().a());
-        interstitialAd.c(new c.b.b.a.a.c_2() {
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd.setAdListener(new AdListener() {
 
             // Requests another interstitial with a fresh request, then restarts playback. That
             // creates another Handler and updater.
             @Override
-            public void c() {
+            public void onAdClosed() {
                 // Load the next ad and resume playback
-                interstitialAd.b(new e_2.a_2().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
                 startPlayback();
             }
 
             // This is the only place that lowers adCounter, so advanceAdCounter counts up from 0
             // again after it runs.
             @Override
-            public void I() {
+            public void onAdOpened() {
 
                 // Reset the ad count
                 adCounter = 0;
@@ -622,7 +621,7 @@ public final class MediaActivity extends Activity {
             }
 
             @Override
-            public void B() {}
+            public void onAdLoaded() {}
         });
 
         // Initialize and indication of track

@@ -10,7 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
-import c.b.b.a.a.k;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +42,7 @@ public class HomeScreenTest {
     @Test
     public void opensWithBannerInterstitialAndTheSongTitles() {
         assertNotNull(home.adView);
-        assertTrue(home.interstitialAd.a());
+        assertTrue(home.interstitialAd.isLoaded());
         for (int song = 1; song <= 67; song++) {
             assertEquals("Song " + song, title(song).getText().toString());
             assertTrue(title(song).hasOnClickListeners());
@@ -65,17 +65,17 @@ public class HomeScreenTest {
         // the shown ad's opened callback resets the count, its closed callback loads the next
         assertEquals(3, tap(3));
         assertEquals(0, home.adClickCount);
-        assertTrue(home.interstitialAd.a());
+        assertTrue(home.interstitialAd.isLoaded());
     }
 
     @Test
     public void atTheLimitWithNoAdLoadedTheCountStays() {
         tap(1);
         tap(2);
-        home.interstitialAd = new k(home);
+        home.interstitialAd = new InterstitialAd(home);
         assertEquals(3, tap(3));
         assertEquals(2, home.adClickCount);
-        assertFalse(home.interstitialAd.a());
+        assertFalse(home.interstitialAd.isLoaded());
     }
 
     @Test

@@ -124,7 +124,7 @@ public class PlayerScreenTest {
         // the third shows the loaded ad: opened resets the count, closed loads the next one
         click(player, R.id.ivPrevious);
         assertEquals(0, player.adCounter);
-        assertTrue(player.interstitialAd.a());
+        assertTrue(player.interstitialAd.isLoaded());
         assertSong(player, 11);
     }
 
