@@ -3,6 +3,7 @@ package xyz.jalvelio.tagaloglovesongs;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
@@ -90,8 +91,7 @@ public final class MainActivity extends Activity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // portrait
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.activity_main);
         // Runs before any ad request below is built or sent, and takes the app id from resources.
         MobileAds.initialize(this, getResources().getString(R.string.ads_app_id));
@@ -444,12 +444,12 @@ public final class MainActivity extends Activity {
                 return true;
             case R.id.action_feedback:
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND");
+                intent.setAction(Intent.ACTION_SEND);
                 // EXTRA_EMAIL is defined as a String array, so the address is wrapped in one even
                 // though there is only one.
-                intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@app-support.example"});
-                intent.putExtra("android.intent.extra.SUBJECT", getResources().getText(R.string.email_subject));
-                intent.putExtra("android.intent.extra.TEXT", getResources().getText(R.string.email_body));
+                intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@app-support.example"});
+                intent.putExtra(Intent.EXTRA_SUBJECT, getResources().getText(R.string.email_subject));
+                intent.putExtra(Intent.EXTRA_TEXT, getResources().getText(R.string.email_body));
                 intent.setType("text/email");
                 // The chooser lets the user pick the mail app each time. The chooser itself is
                 // what gets started, so this branch has no ActivityNotFoundException handler.
@@ -460,36 +460,33 @@ public final class MainActivity extends Activity {
                     // Tries the store app first. If nothing handles the market scheme, the catch
                     // opens the same developer page over https. That second call is not guarded,
                     // so an ActivityNotFoundException from it leaves this method.
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://dev?id=YOUR_DEVELOPER_ID")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://dev?id=YOUR_DEVELOPER_ID")));
                 } catch (ActivityNotFoundException ignored) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID")));
                 }
                 return true;
             case R.id.action_rate_app:
                 // Built from getPackageName(), so the link follows the installed application id
                 // instead of a fixed string.
                 Uri marketUri = Uri.parse(new StringBuilder("market://details?id=").append(getPackageName()).toString());
-                // The flags added below are 0x40000000 (NO_HISTORY) + 0x08000000 (MULTIPLE_TASK) =
-                // 1207959552. NO_HISTORY keeps the store page off the back stack once the user
-                // leaves it.
-                Intent rateIntent = new Intent("android.intent.action.VIEW", marketUri);
-                // FLAG_ACTIVITY_NO_HISTORY | FLAG_ACTIVITY_MULTIPLE_TASK
-                rateIntent.addFlags(1207959552);
+                // NO_HISTORY keeps the store page off the back stack once the user leaves it.
+                Intent rateIntent = new Intent(Intent.ACTION_VIEW, marketUri);
+                rateIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 try {
                     startActivity(rateIntent);
                 } catch (ActivityNotFoundException ignored) {
                     // The http web page is the fallback when the store app is absent. This call is
                     // not caught either.
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("http://play.google.com/store/apps/details?id=").append(getPackageName()).toString())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder("http://play.google.com/store/apps/details?id=").append(getPackageName()).toString())));
                 }
                 return true;
             case R.id.action_share:
                 String storeUrl = new StringBuilder("http://play.google.com/store/apps/details?id=").append(getPackageName()).toString();
                 Intent shareIntent = new Intent();
-                shareIntent.setAction("android.intent.action.SEND");
+                shareIntent.setAction(Intent.ACTION_SEND);
                 // The three parts are joined with no separator. Any space or line break around the
                 // link must be inside share_text_1 and share_text_2 themselves.
-                shareIntent.putExtra("android.intent.extra.TEXT", getResources().getText(R.string.share_text_1).toString() + storeUrl + getResources().getText(R.string.share_text_2).toString());
+                shareIntent.putExtra(Intent.EXTRA_TEXT, getResources().getText(R.string.share_text_1).toString() + storeUrl + getResources().getText(R.string.share_text_2).toString());
                 shareIntent.setType("text/plain");
                 startActivity(Intent.createChooser(shareIntent, getResources().getText(R.string.share_intent)));
                 return true;
