@@ -560,7 +560,7 @@ public final class MediaActivity extends Activity {
                 startPlayback();
             } else {
                 // Goes to next track
-                ((ImageView) findViewCached(R.id.ivNext)).performClick();
+                findViewCached(R.id.ivNext).performClick();
             }
         });
     }
@@ -583,7 +583,7 @@ public final class MediaActivity extends Activity {
         MobileAds.initialize(this, getResources().getString(R.string.ads_app_id));
 
         // Set up the Ad request into the initialized object
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -625,14 +625,14 @@ public final class MediaActivity extends Activity {
         });
 
         // Initialize and indication of track
-        TextView tvPlaying = (TextView) findViewById(R.id.tvPlaying);
-        TextView tvLyrics = (TextView) findViewById(R.id.tvLyrics);
-        ImageView ivPrevious = (ImageView) findViewById(R.id.ivPrevious);
-        ImageView ivPlay = (ImageView) findViewById(R.id.ivPlay);
-        ImageView ivPause = (ImageView) findViewById(R.id.ivPause);
-        ImageView ivNext = (ImageView) findViewById(R.id.ivNext);
-        SeekBar sb = (SeekBar) findViewById(R.id.seekBar);
-        TextView time = (TextView) findViewById(R.id.tvCountdown);
+        TextView tvPlaying = findViewById(R.id.tvPlaying);
+        TextView tvLyrics = findViewById(R.id.tvLyrics);
+        ImageView ivPrevious = findViewById(R.id.ivPrevious);
+        ImageView ivPlay = findViewById(R.id.ivPlay);
+        ImageView ivPause = findViewById(R.id.ivPause);
+        ImageView ivNext = findViewById(R.id.ivNext);
+        SeekBar sb = findViewById(R.id.seekBar);
+        TextView time = findViewById(R.id.tvCountdown);
 
         // Initialize intent when u click the track
         int getIntExtra = getIntent().getIntExtra("xyz.jalvelio.tagaloglovesongs.MESSAGE", 1);
@@ -992,8 +992,8 @@ public final class MediaActivity extends Activity {
         ivPlay.setOnClickListener(new PlayPauseClickListener(0, this, ivPlay, ivPause));
         ivPause.setOnClickListener(new PlayPauseClickListener(1, this, ivPlay, ivPause));
         ivNext.setOnClickListener(new NavigationClickListener(1, this, sb, time, tvPlaying, tvLyrics, ivPlay, ivPause));
-        ((ImageView) findViewCached(R.id.ivRepeatOn)).setOnClickListener(new RepeatToggleListener(0, this));
-        ((ImageView) findViewCached(R.id.ivRepeatOff)).setOnClickListener(new RepeatToggleListener(1, this));
+        findViewCached(R.id.ivRepeatOn).setOnClickListener(new RepeatToggleListener(0, this));
+        findViewCached(R.id.ivRepeatOff).setOnClickListener(new RepeatToggleListener(1, this));
         // onProgressChanged fires for both drags and calls to setProgress, because fromUser is not
         // checked.
         sb.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -1143,9 +1143,9 @@ public final class MediaActivity extends Activity {
     public final String formatTime(int millis) {
         // For 245000 ms, 245 seconds modulo 60 gives 5 and 4 minutes modulo 60 gives 4, so the
         // result is "04:05".
-        long seconds = TimeUnit.MILLISECONDS.toSeconds((long) millis) % TimeUnit.MINUTES.toSeconds(1L);
+        long seconds = TimeUnit.MILLISECONDS.toSeconds(millis) % TimeUnit.MINUTES.toSeconds(1L);
         // Hours are dropped. For example, 3725000 ms (1 h 2 min 5 s) is shown as "02:05".
-        long minute = TimeUnit.MILLISECONDS.toMinutes((long) millis) % TimeUnit.HOURS.toMinutes(1L);
+        long minute = TimeUnit.MILLISECONDS.toMinutes(millis) % TimeUnit.HOURS.toMinutes(1L);
         return String.format("%02d:%02d", minute, seconds);
     }
 

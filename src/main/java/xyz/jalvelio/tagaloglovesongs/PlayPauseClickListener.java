@@ -22,7 +22,6 @@ public final class PlayPauseClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int index = MediaActivity.initialIndex;
                 if (Player.mediaPlayer.isPlaying()) {
                     Player.mediaPlayer.pause();
                 }
