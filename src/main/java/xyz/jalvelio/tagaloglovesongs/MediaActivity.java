@@ -132,12 +132,12 @@ public final class MediaActivity extends Activity {
     }
 
     /**
-     * Hides the first view and shows the second, whatever the parameter names say. Callers pass
-     * (play, pause) to show the pause button while playing, and (pause, play) for the reverse.
+     * Hides the first view and shows the second. Callers pass (play, pause) to show the pause
+     * button while playing, and (pause, play) for the reverse.
      */
-    public static final void swapVisibility(MediaActivity m, ImageView visible, ImageView hidden) {
-        visible.setVisibility(View.GONE);
-        hidden.setVisibility(View.VISIBLE);
+    public static final void swapVisibility(MediaActivity m, ImageView toHide, ImageView toShow) {
+        toHide.setVisibility(View.GONE);
+        toShow.setVisibility(View.VISIBLE);
     }
 
     /**

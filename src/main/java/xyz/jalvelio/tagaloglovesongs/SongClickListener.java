@@ -379,9 +379,9 @@ public final class SongClickListener implements View.OnClickListener {
     /**
      * Stores both values as given, with no range check on index and no type check on the activity.
      */
-    public SongClickListener(int index, Object obj) {
+    public SongClickListener(int index, Object activity) {
         this.index = index;
-        this.activity = obj;
+        this.activity = activity;
     }
 
 }
