@@ -34,9 +34,6 @@ import org.jetbrains.anko.internals.AnkoInternals;
 
 // This is the activity where the music is played
 public final class MediaActivity extends Activity {
-    /** Initial key index */
-    public static final int initialIndex = 0;
-
     /**
      * To indicate if the song is running
      */
